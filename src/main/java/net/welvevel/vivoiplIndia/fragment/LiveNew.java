@@ -55,9 +55,7 @@ public class LiveNew extends Fragment {
         btntv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The btntv button opens LinkTwo and btnipl opens LinkOne, so the names do not
-                // match the targets.
-                Intent tvintent = new Intent(getActivity(),LinkTwo.class);
+                Intent tvintent = new Intent(getActivity(),LinkOne.class);
                 startActivity(tvintent);
 
             }
@@ -65,7 +63,7 @@ public class LiveNew extends Fragment {
         btnipl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent iplintent = new Intent(getActivity(),LinkOne.class);
+                Intent iplintent = new Intent(getActivity(),LinkTwo.class);
                 startActivity(iplintent);
             }
         });
