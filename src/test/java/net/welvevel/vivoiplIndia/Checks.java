@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import net.welvevel.vivoiplIndia.activity.MainActivity;
@@ -30,7 +31,7 @@ public final class Checks {
 
     /** Selects a tab of the start and returns its fragment. */
     public static Fragment tab(MainActivity activity, int position) {
-        ((android.support.v4.view.ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(position);
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(position);
         return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
     }
 }
